@@ -1,0 +1,7 @@
+package f.yow.yowpartner;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+public class DataBindingInfo {
+}
