@@ -1,0 +1,11 @@
+package f.yow.yowpartner.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityRegistrationBinding extends ViewDataBinding {
+  protected ActivityRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

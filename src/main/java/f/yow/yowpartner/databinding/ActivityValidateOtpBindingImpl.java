@@ -1,0 +1,35 @@
+package f.yow.yowpartner.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import f.yow.yowpartner.R;
+
+public class ActivityValidateOtpBindingImpl extends ActivityValidateOtpBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnVerify, 1);
+        sViewsWithIds.put(R.id.etOtp, 2);
+        sViewsWithIds.put(R.id.tvResend, 3);
+    }
+
+    public ActivityValidateOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityValidateOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1], (android.widget.EditText) bindings[2], (android.widget.TextView) bindings[3]
+        );
+        setRootTag(root);
+    }
+}
