@@ -1,0 +1,7 @@
+package f.yow.yowpartner.response;
+
+/**
+ * Gson model of the collect_cash.php reply: Success and the Data's Message.
+ */
+public class PostCollectCashResponse extends MessageResponse {
+}
