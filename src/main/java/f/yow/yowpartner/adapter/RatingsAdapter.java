@@ -23,8 +23,9 @@ public class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.MyViewHo
     Context context;
     String stars;
 
-    public RatingsAdapter(Context context,String[] orderId, String[] foodName) {
+    public RatingsAdapter(Context context,String[] orderId, String[] foodName, String stars) {
         this.orderId = orderId;
+        this.stars = stars;
         this.foodName = foodName;
         this.context = context;
     }

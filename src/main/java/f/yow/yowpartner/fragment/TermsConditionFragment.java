@@ -1,0 +1,69 @@
+package f.yow.yowpartner.fragment;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import f.yow.yowpartner.R;
+import f.yow.yowpartner.activity.MainNavigationDrawerActivity;
+import f.yow.yowpartner.databinding.FragmentTermsConditionBinding;
+import f.yow.yowpartner.networkcall.ApiClient;
+import f.yow.yowpartner.networkcall.ApiInterface;
+import f.yow.yowpartner.response.TermsAllResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows the terms and conditions from the policy details, the way AboutUsFragment shows about us.
+ */
+public class TermsConditionFragment extends Fragment {
+
+    Context fTermsCtx;
+    FragmentTermsConditionBinding fragmentTermsConditionBinding;
+    ApiInterface apiService;
+    ProgressDialog progressDialog;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        fragmentTermsConditionBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_terms_condition, container, false);
+        MainNavigationDrawerActivity.activityMainNavigationDrawerBinding.appBarMainDashboard.onOff.setVisibility(View.GONE);
+        apiService = ApiClient.getClient().create(ApiInterface.class);
+        progressDialog = new ProgressDialog(fTermsCtx);
+        progressDialog.setMessage("Loading");
+        progressDialog.show();
+        apiService.getPolicyDetails().enqueue(new Callback<TermsAllResponse>() {
+            @Override
+            public void onResponse(Call<TermsAllResponse> call, Response<TermsAllResponse> response) {
+                progressDialog.dismiss();
+                if (response.body().getSuccess() == 1) {
+                    fragmentTermsConditionBinding.termsCondition.setText(response.body().getData().getTerms_Conditions());
+                } else {
+                    Toast.makeText(fTermsCtx, "No Data Found", Toast.LENGTH_LONG).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<TermsAllResponse> call, Throwable t) {
+                progressDialog.dismiss();
+                Log.d("Tag", "Failure");
+            }
+        });
+        return fragmentTermsConditionBinding.getRoot();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        fTermsCtx = context;
+        super.onAttach(context);
+    }
+}
