@@ -73,7 +73,7 @@ public class MainNavigationDrawerActivity extends AppCompatActivity implements N
      * Request code for the location permission. It must match the case in
      * onRequestPermissionsResult.
      */
-    private static final int MY_PERMISSIONS_REQUEST_LOCATION = 90000;
+    private static final int MY_PERMISSIONS_REQUEST_LOCATION = 9000;
 
 
     @Override
