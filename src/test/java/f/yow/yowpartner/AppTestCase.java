@@ -1,0 +1,98 @@
+package f.yow.yowpartner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import f.yow.yowpartner.utilities.RegPrefManager;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Runs the app under Robolectric with a MockWebServer playing the YOW services.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("yow.baseUrl", server.url("/").toString());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    protected RegPrefManager prefs() {
+        return RegPrefManager.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Stores a signed-in driver, as verify_otp's success does.
+     */
+    protected void signIn(String approve) {
+        prefs().setDriverId("7");
+        prefs().setUserId(7);
+        prefs().setFirstName("Ravi");
+        prefs().setSecondName("Kumar");
+        prefs().setPhone("9876543210");
+        prefs().setEmailNumber("ravi@example.com");
+        prefs().setApprove(approve);
+    }
+
+    protected void reply(String json) {
+        server.enqueue(new MockResponse().setBody(json));
+    }
+
+    /**
+     * Runs the main looper until the condition holds, as callbacks from the server arrive there.
+     */
+    protected void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    protected void waitForToast(String text) throws Exception {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * The form fields or query parameters of a request, decoded.
+     */
+    protected static Map<String, String> fields(RecordedRequest request) {
+        String path = request.getPath();
+        String encoded = path.contains("?") ? path.substring(path.indexOf('?') + 1) : request.getBody().readUtf8();
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : encoded.split("&")) {
+            String[] kv = pair.split("=", 2);
+            fields.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return fields;
+    }
+}
