@@ -150,12 +150,13 @@ public class MainNavigationDrawerActivity extends AppCompatActivity implements N
         // The listener is set before the first screen is shown, so menu taps use the same flags
         // from the start.
         activityMainNavigationDrawerBinding.navView.setNavigationItemSelectedListener(this);
-        // The map is the first screen shown. Its flag is set after the transaction is queued, so
-        // on the first tap the Home item is skipped.
+        // The map is the first screen shown. Its flag is set, and the other screens' flags left
+        // from an earlier drawer cleared, after the transaction is queued, so on the first tap the
+        // Home item is skipped.
         fragment = new MapDriverFragment();
         activityMainNavigationDrawerBinding.appBarMainDashboard.toolbar.setTitle("YOW");
         fragmentTransition(fragment);
-        YowPartnerConstants.MAP_IS_ACTIVE = true;
+        detectMultipleClick("Active Map");
         // The location permission is asked for after the map fragment is queued. The answer
         // arrives in onRequestPermissionsResult under MY_PERMISSIONS_REQUEST_LOCATION.
         checkPermissionGetLoc();
