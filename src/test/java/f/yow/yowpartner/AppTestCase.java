@@ -64,6 +64,10 @@ public abstract class AppTestCase {
         server.enqueue(new MockResponse().setBody(json));
     }
 
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * Runs the main looper until the condition holds, as callbacks from the server arrive there.
      */
