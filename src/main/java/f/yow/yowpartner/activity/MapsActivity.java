@@ -34,6 +34,8 @@ import f.yow.yowpartner.response.PostOTPResponse;
 import f.yow.yowpartner.response.StartRideResponse;
 import f.yow.yowpartner.utilities.RegPrefManager;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 import retrofit2.Call;
@@ -65,6 +67,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
 
     String pickLatlong, pickAddress, droplatlong, dropAddress;
+    long rideStartMillis;
 
 
     @Override
@@ -299,11 +302,12 @@ Log.d("booking", bookingNo);
     private void postStartRide(){
         progressDialog.setTitle("Loading");
         progressDialog.show();
-        String booking_No = "12345";
+        String booking_No = RegPrefManager.getInstance(MapsActivity.this).getBookingNo();
+        // The trip's minutes at the end are counted from here.
+        rideStartMillis = System.currentTimeMillis();
+        String startTime = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(rideStartMillis));
 
-        String tripKms="20.12";
-
-        Call<StartRideResponse> call = apiService.startRide(booking_No,tripKms);
+        Call<StartRideResponse> call = apiService.startRide(booking_No,startTime);
         Log.d("booking1", booking_No);
         call.enqueue(new Callback<StartRideResponse>() {
             @Override
@@ -356,16 +360,17 @@ Log.d("booking", bookingNo);
         // The stored driver id must be a decimal integer string. Otherwise parseInt throws here,
         // before any request is sent.
         int driver_id= Integer.parseInt(login_user);
-        String tripKms="20.12";
-        String waitingtime="20";
-        // These three charges are always sent as empty strings.
-        String toolcharges="";
-        String extrafairs="";
-        String anvcharges="";
+        long endMillis = System.currentTimeMillis();
+        String endTime = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(endMillis));
+        String tripMinutes = String.valueOf((endMillis - rideStartMillis) / 60000);
+        // The waiting time and its start and end are always sent as empty strings.
+        String waitingtime="";
+        String waitingStart="";
+        String waitingEnd="";
 
 
 
-        Call<EndRideResponse> call = apiService.endRide(driver_id,booking_No,tripKms,waitingtime,toolcharges,extrafairs,anvcharges);
+        Call<EndRideResponse> call = apiService.endRide(driver_id,booking_No,endTime,tripMinutes,waitingtime,waitingStart,waitingEnd);
 
         call.enqueue(new Callback<EndRideResponse>() {
             @Override
