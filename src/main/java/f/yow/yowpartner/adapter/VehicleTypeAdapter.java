@@ -2,6 +2,7 @@ package f.yow.yowpartner.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -23,10 +24,19 @@ public class VehicleTypeAdapter extends RecyclerView.Adapter<VehicleTypeAdapter.
     private LayoutInflater layoutInflater;
     private ArrayList<Categoryresponse.vehicleType> vehicleTypes;
     private Context context;
+    private OnVehicleTypeClickListener listener;
 
-    public  VehicleTypeAdapter(ArrayList<Categoryresponse.vehicleType> vehicleTypes, Context context) {
+    /**
+     * Told which type the driver tapped.
+     */
+    public interface OnVehicleTypeClickListener {
+        void onVehicleTypeClick(Categoryresponse.vehicleType vehicleType);
+    }
+
+    public  VehicleTypeAdapter(ArrayList<Categoryresponse.vehicleType> vehicleTypes, Context context, OnVehicleTypeClickListener listener) {
         this.vehicleTypes=vehicleTypes;
         this.context = context;
+        this.listener = listener;
     }
 
     @NonNull
@@ -42,7 +52,13 @@ public class VehicleTypeAdapter extends RecyclerView.Adapter<VehicleTypeAdapter.
     @Override
     public void onBindViewHolder(@NonNull VehicleTypeAdapter.ViewHolder holder, int position) {
          final Categoryresponse.vehicleType driver = vehicleTypes.get(position);
-
+         holder.customEarningBinding.dateTime.setText(driver.getVehicle_Type());
+         holder.itemView.setOnClickListener(new View.OnClickListener() {
+             @Override
+             public void onClick(View v) {
+                 listener.onVehicleTypeClick(driver);
+             }
+         });
 
     }
 

@@ -62,7 +62,11 @@ public class VehicleActivityFragment extends Fragment {
     Dialog openDialog;
     ArrayList<String> TypeName;
     ArrayList<String> TypeId;
-    String idStr,vehicleType,vehicleBrand,vehicleModel,vehicleVariant;
+    String idStr,vehicleType = "",vehicleBrand,vehicleModel,vehicleVariant;
+    /**
+     * The id of the type picked in the dialog; null until the driver picks one.
+     */
+    String vehicleTypeId;
     int userid;
     boolean onOff;
     String onOffStr;
@@ -268,7 +272,16 @@ public class VehicleActivityFragment extends Fragment {
                     // An empty list hides the RecyclerView instead of leaving a blank area, and
                     // shows a toast.
                     if (vehicleTypes.size()>0) {
-                        vehicleTypeAdapter = new VehicleTypeAdapter(vehicleTypes, fVehicleUploadCtx);
+                        vehicleTypeAdapter = new VehicleTypeAdapter(vehicleTypes, fVehicleUploadCtx, new VehicleTypeAdapter.OnVehicleTypeClickListener() {
+                            @Override
+                            public void onVehicleTypeClick(Categoryresponse.vehicleType type) {
+                                vehicleType = type.getVehicle_Type();
+                                vehicleTypeId = String.valueOf(type.getId());
+                                fragmentVehicleActivityBinding.vehicleType.setText(vehicleType);
+                                fragmentVehicleActivityBinding.vehicleType.setError(null);
+                                openDialog.dismiss();
+                            }
+                        });
                         vehicletype.setVisibility(View.VISIBLE);
                         vehicletype.setAdapter(vehicleTypeAdapter);
 
@@ -351,17 +364,15 @@ public class VehicleActivityFragment extends Fragment {
     }
 
     /**
-     * Sends the form with a fixed category id of 1, passed as the string "1". The driver id in
-     * preferences must be a decimal integer string, because parseInt throws on anything else,
-     * including null.
+     * Sends the form with the id of the type picked in the dialog. The driver id in preferences
+     * must be a decimal integer string, because parseInt throws on anything else, including null.
      */
     private void getUpdateVehicle(){
         progressDialog.show();
         progressDialog.setMessage("Updating ...");
-        int cId = 1;
         int driverID = Integer.parseInt(RegPrefManager.getInstance(fVehicleUploadCtx).getDriverId());
 
-        apiService.getVehicleUpdateResponse(driverID,String.valueOf(cId),vehicleType,vehicleBrand,vehicleModel,vehicleVariant).enqueue(new Callback<UpdateVehicleResponse>() {
+        apiService.getVehicleUpdateResponse(driverID,vehicleTypeId,vehicleType,vehicleBrand,vehicleModel,vehicleVariant).enqueue(new Callback<UpdateVehicleResponse>() {
             @Override
             public void onResponse(Call<UpdateVehicleResponse> call, Response<UpdateVehicleResponse> response) {
                 progressDialog.dismiss();
