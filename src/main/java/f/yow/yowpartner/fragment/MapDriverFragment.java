@@ -372,7 +372,7 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
         // in getCurrentLatLonOfDriver or showCurrentLocationOnMap.
         int pinCode = Integer.parseInt(postalCode);
 
-        apiService.getUpdate(driverId, currentLat, currentLon, pinCode).enqueue(new Callback<getUpdatelocation>() {
+        apiService.getUpdate(driverId, currentLon, currentLat, pinCode).enqueue(new Callback<getUpdatelocation>() {
             @Override
             public void onResponse(Call<getUpdatelocation> call, Response<getUpdatelocation> response) {
 
