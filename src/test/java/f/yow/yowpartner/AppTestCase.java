@@ -1,5 +1,6 @@
 package f.yow.yowpartner;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -84,6 +86,15 @@ public abstract class AppTestCase {
 
     protected void waitForToast(String text) throws Exception {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * The fields of the next request that the app sent, which must be to this endpoint.
+     */
+    protected Map<String, String> sent(String endpoint) throws Exception {
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        assertEquals(endpoint, request.getPath().replaceAll("^/Services/\\w+/|\\?.*$", ""));
+        return fields(request);
     }
 
     /**
