@@ -8,6 +8,7 @@ import android.graphics.Point;
 import android.location.Geocoder;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -222,16 +223,15 @@ Log.d("booking", bookingNo);
                     String mobile_No=response.body().getData().getMobile_No();
                     String payment_Mode=response.body().getData().getPayment_Mode();
 
-                    // These preferences are written before success is checked, so a reply that is
-                    // not a success still overwrites the stored booking, pickup and drop values.
-                    RegPrefManager.getInstance(MapsActivity.this).setBookingNo(String.valueOf(booking_No));
-
-                    RegPrefManager.getInstance(MapsActivity.this).setPickL(pickLatlong);
-                    RegPrefManager.getInstance(MapsActivity.this).setPickAd(pickAddress);
-                    RegPrefManager.getInstance(MapsActivity.this).setDropL(droplatlong);
-                    RegPrefManager.getInstance(MapsActivity.this).setDropAd(dropAddress);
-
+                    // Only a success stores the booking, pickup and drop, so the OTP can be tried again.
                     if (success == 1) {
+                        RegPrefManager.getInstance(MapsActivity.this).setBookingNo(String.valueOf(booking_No));
+
+                        RegPrefManager.getInstance(MapsActivity.this).setPickL(pickLatlong);
+                        RegPrefManager.getInstance(MapsActivity.this).setPickAd(pickAddress);
+                        RegPrefManager.getInstance(MapsActivity.this).setDropL(droplatlong);
+                        RegPrefManager.getInstance(MapsActivity.this).setDropAd(dropAddress);
+
                         Toast.makeText(MapsActivity.this, message, Toast.LENGTH_SHORT).show();
 
                         activityMapsBinding.Address.setText(pickAddress);
@@ -304,8 +304,8 @@ Log.d("booking", bookingNo);
         progressDialog.show();
         String booking_No = RegPrefManager.getInstance(MapsActivity.this).getBookingNo();
         // The trip's minutes at the end are counted from here.
-        rideStartMillis = System.currentTimeMillis();
-        String startTime = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(rideStartMillis));
+        rideStartMillis = SystemClock.elapsedRealtime();
+        String startTime = new SimpleDateFormat("HH:mm", Locale.US).format(new Date());
 
         Call<StartRideResponse> call = apiService.startRide(booking_No,startTime);
         Log.d("booking1", booking_No);
@@ -360,9 +360,8 @@ Log.d("booking", bookingNo);
         // The stored driver id must be a decimal integer string. Otherwise parseInt throws here,
         // before any request is sent.
         int driver_id= Integer.parseInt(login_user);
-        long endMillis = System.currentTimeMillis();
-        String endTime = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(endMillis));
-        String tripMinutes = String.valueOf((endMillis - rideStartMillis) / 60000);
+        String endTime = new SimpleDateFormat("HH:mm", Locale.US).format(new Date());
+        String tripMinutes = String.valueOf((SystemClock.elapsedRealtime() - rideStartMillis) / 60000);
         // The waiting time and its start and end are always sent as empty strings.
         String waitingtime="";
         String waitingStart="";
@@ -396,30 +395,29 @@ Log.d("booking", bookingNo);
                     String payment_Mode= response.body().getData().getPayment_Mode();
 
 
-                    // These preferences are saved before success is checked, so a reply that is
-                    // not a success still replaces the stored bill and booking values.
-                    RegPrefManager.getInstance(MapsActivity.this).setPaymentMethod(payment_Mode);
-                    RegPrefManager.getInstance(MapsActivity.this).setTotalPayable(total_Payble);
-                    RegPrefManager.getInstance(MapsActivity.this).setTotalBill(total_Bill);
-                    RegPrefManager.getInstance(MapsActivity.this).setTaxes(taxes);
-                    RegPrefManager.getInstance(MapsActivity.this).setCancelCharge(cancellation_Charges);
-                    RegPrefManager.getInstance(MapsActivity.this).setRideFare(ride_Fare);
-                    RegPrefManager.getInstance(MapsActivity.this).setKm(km);
-                    RegPrefManager.getInstance(MapsActivity.this).setBookingStatus(booking_Status);
-                    RegPrefManager.getInstance(MapsActivity.this).setBookingDate(booking_Date);
-
-
-
-                    RegPrefManager.getInstance(MapsActivity.this).setBookingNo(String.valueOf(booking_No));
-
-                    RegPrefManager.getInstance(MapsActivity.this).setPickL(pickup_LatLon);
-                    RegPrefManager.getInstance(MapsActivity.this).setPickAd(pickup_Address);
-                    RegPrefManager.getInstance(MapsActivity.this).setDropL(drop_LatLon);
-                    RegPrefManager.getInstance(MapsActivity.this).setDropAd(drop_Address);
-
-
-
+                    // Only a success stores the bill and the booking, so ending can be tried again.
                     if (success == 1) {
+                        RegPrefManager.getInstance(MapsActivity.this).setPaymentMethod(payment_Mode);
+                        RegPrefManager.getInstance(MapsActivity.this).setTotalPayable(total_Payble);
+                        RegPrefManager.getInstance(MapsActivity.this).setTotalBill(total_Bill);
+                        RegPrefManager.getInstance(MapsActivity.this).setTaxes(taxes);
+                        RegPrefManager.getInstance(MapsActivity.this).setCancelCharge(cancellation_Charges);
+                        RegPrefManager.getInstance(MapsActivity.this).setRideFare(ride_Fare);
+                        RegPrefManager.getInstance(MapsActivity.this).setKm(km);
+                        RegPrefManager.getInstance(MapsActivity.this).setBookingStatus(booking_Status);
+                        RegPrefManager.getInstance(MapsActivity.this).setBookingDate(booking_Date);
+
+
+
+                        RegPrefManager.getInstance(MapsActivity.this).setBookingNo(String.valueOf(booking_No));
+
+                        RegPrefManager.getInstance(MapsActivity.this).setPickL(pickup_LatLon);
+                        RegPrefManager.getInstance(MapsActivity.this).setPickAd(pickup_Address);
+                        RegPrefManager.getInstance(MapsActivity.this).setDropL(drop_LatLon);
+                        RegPrefManager.getInstance(MapsActivity.this).setDropAd(drop_Address);
+
+
+
                         Toast.makeText(MapsActivity.this, "Ride ended", Toast.LENGTH_SHORT).show();
                         // The ride-started flag is cleared only when the server reports success.
                         RegPrefManager.getInstance(MapsActivity.this).setRideStarted(false);
