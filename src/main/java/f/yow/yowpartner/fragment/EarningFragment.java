@@ -10,8 +10,6 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import f.yow.yowpartner.R;
 import f.yow.yowpartner.activity.MainNavigationDrawerActivity;
@@ -24,7 +22,6 @@ import f.yow.yowpartner.utilities.RegPrefManager;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 import retrofit2.Call;
@@ -71,7 +68,7 @@ public class EarningFragment extends Fragment {
                             todayEarnings.add(earning);
                         }
                     }
-                    ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
+                    MapDriverFragment.ViewPagerAdapter adapter = new MapDriverFragment.ViewPagerAdapter(getChildFragmentManager());
                     adapter.addFrag(new TodayEarningFragment(), "Today");
                     adapter.addFrag(new MonthlyEarningFragment(), "This Month");
                     fragmentEarningBinding.viewPager.setAdapter(adapter);
@@ -93,34 +90,5 @@ public class EarningFragment extends Fragment {
     public void onAttach(Context context) {
         fEarningCtx = context;
         super.onAttach(context);
-    }
-
-    class ViewPagerAdapter extends FragmentPagerAdapter {
-        private final List<Fragment> mFragmentList = new ArrayList<>();
-        private final List<String> mFragmentTitleList = new ArrayList<>();
-
-        public ViewPagerAdapter(FragmentManager manager) {
-            super(manager);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
-
-        public void addFrag(Fragment fragment, String title) {
-            mFragmentList.add(fragment);
-            mFragmentTitleList.add(title);
-        }
-
-        @Override
-        public CharSequence getPageTitle(int position) {
-            return mFragmentTitleList.get(position);
-        }
     }
 }

@@ -645,9 +645,9 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
 
     /**
      * mFragmentList and mFragmentTitleList are kept the same length by addFrag, so one position
-     * indexes both. An empty adapter reports a count of zero.
+     * indexes both. An empty adapter reports a count of zero. EarningFragment's tabs use it too.
      */
-    class ViewPagerAdapter extends FragmentPagerAdapter {
+    static class ViewPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> mFragmentList = new ArrayList<>();
         private final List<String> mFragmentTitleList = new ArrayList<>();
 
