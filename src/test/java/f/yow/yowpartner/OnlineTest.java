@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(shadows = PincodeGeocoder.class)
 public class OnlineTest extends AppTestCase {
 
-    private static final String ONLINE = "{\"Success\":1,\"Data\":{\"Id\":7,\"Vehicle_Type_Ids\":\"2\",\"Message\":\"You are online\"}}";
+    private static final String ONLINE = "{\"Success\":1,\"Data\":{\"Id\":7,\"Vehicle_Type_Ids\":\"3\",\"Message\":\"You are online\"}}";
     private static final String LOCATED = "{\"Success\":1,\"Data\":{\"Message\":\"Location updated\"}}";
     private static final String TRIP = "{\"Success\":1,\"Data\":{\"Booking_No\":\"1001\",\"Booking_Date\":\"2026-12-17 09:30:00\","
             + "\"Pickup_LatLon\":\"20.2961,85.8245\",\"Pickup_Address\":\"Master Canteen Square\",\"Message\":\"New trip request\"}}";
@@ -90,6 +90,7 @@ public class OnlineTest extends AppTestCase {
         Map<String, String> findTrip = sent("find_trip.php");
         assertEquals("7", findTrip.get("Id"));
         assertEquals("751001", findTrip.get("Pincode"));
+        assertEquals("3", findTrip.get("Vehicle_Type_Id"));
 
         reply("{\"Success\":1,\"Data\":{\"Booking_No\":\"1001\",\"Message\":\"Trip accepted\"}}");
         request.findViewById(R.id.acceptTv).performClick();

@@ -402,8 +402,7 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
     private void postFindTrip() {
 
         int driverId = Integer.parseInt(login_user);
-        // The vehicle type sent to the server is always 2.
-        int vehTypeId = 2;
+        int vehTypeId = Integer.parseInt(RegPrefManager.getInstance(fMapDriverCtx).getVehicleTypeId());
         int pinCode = Integer.parseInt(postalCode);
 
         apiService.postFindtrip(driverId, vehTypeId, pinCode).enqueue(new Callback<FindTripResponse>() {

@@ -196,6 +196,10 @@ public class RegPrefManager {
         pref.edit().putBoolean(ONLINE_STATUS, online).apply();
     }
 
+    public String getVehicleTypeId() {
+        return pref.getString(VEHICLE_TYPE_ID, "");
+    }
+
     public void setVehicleTypeId(String vehicleTypeId) {
         put(VEHICLE_TYPE_ID, vehicleTypeId);
     }
