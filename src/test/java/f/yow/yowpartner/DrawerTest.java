@@ -101,6 +101,7 @@ public class DrawerTest extends AppTestCase {
         }
         binding.navView.getHeaderView(0).findViewById(R.id.imageHeader).performClick();
         assertTrue(screen() instanceof EditProfileFragment);
+        assertEquals("Edit Profile", binding.appBarMainDashboard.toolbar.getTitle().toString());
     }
 
     @Test

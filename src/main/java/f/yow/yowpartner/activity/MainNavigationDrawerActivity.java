@@ -126,7 +126,7 @@ public class MainNavigationDrawerActivity extends AppCompatActivity implements N
                // showing only closes the drawer.
                if(!YowPartnerConstants.EDIT_PROFILE_IS_ACTIVE){
                    detectMultipleClick("Active EditProfile");
-                   setTitle("Edit Profile");
+                   activityMainNavigationDrawerBinding.appBarMainDashboard.toolbar.setTitle("Edit Profile");
                    fragment = new EditProfileFragment();
                    fragmentTransition(fragment);
                }
