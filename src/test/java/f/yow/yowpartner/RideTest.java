@@ -141,6 +141,20 @@ public class RideTest extends AppTestCase {
     }
 
     @Test
+    public void anErrorStatusOrALostConnectionClearsTheLoadingAndKeepsTheRide() throws Exception {
+        failTwice(() -> enterRiderOtp("5273"), "Some error occured");
+        assertTrue(otpDialog.isShowing());
+        reply(VERIFIED);
+        enterRiderOtp("5273");
+        waitFor(() -> ride.findViewById(R.id.btnStart).getVisibility() == View.VISIBLE);
+        failTwice(() -> ride.findViewById(R.id.btnStart).performClick(), "Network Error!");
+        assertEquals(View.VISIBLE, ride.findViewById(R.id.btnStart).getVisibility());
+        failTwice(() -> ride.findViewById(R.id.btnEnd).performClick(), "Network Error!");
+        assertNull(shadowOf(ride).getNextStartedActivity());
+        assertTrue(prefs().getRideStarted());
+    }
+
+    @Test
     public void collectingNeedsTheCashAndARefusalKeepsTheScreen() throws Exception {
         prefs().setTotalPayable("126");
         CollectCashActivity cash = Robolectric.buildActivity(CollectCashActivity.class).setup().get();

@@ -41,6 +41,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -94,8 +95,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         mContext = this;
         apiService = ApiClient.getClient().create(ApiInterface.class);
 
-        // A single progress dialog is shared by all three requests. Each onResponse dismisses it
-        // before reading the body.
+        // A single progress dialog is shared by all three requests. Each onResponse and onFailure
+        // dismisses it.
         progressDialog = new ProgressDialog(this);
         // The OTP dialog opens as soon as the screen is created, covering the map until it is
         // dismissed.
@@ -204,6 +205,10 @@ Log.d("booking", bookingNo);
         call.enqueue(new Callback<PostOTPResponse>() {
             @Override
             public void onResponse(Call<PostOTPResponse> call, retrofit2.Response<PostOTPResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 int success = response.body().getSuccess();
 
@@ -253,11 +258,13 @@ Log.d("booking", bookingNo);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(MapsActivity.this, "Some error occured", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<PostOTPResponse> call, Throwable t) {
+                progressDialog.dismiss();
                 Toast.makeText(MapsActivity.this, "Some error occured", Toast.LENGTH_SHORT)
                         .show();
             }
@@ -312,6 +319,10 @@ Log.d("booking", bookingNo);
         call.enqueue(new Callback<StartRideResponse>() {
             @Override
             public void onResponse(Call<StartRideResponse> call, Response<StartRideResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 int success= response.body().getSuccess();
 
@@ -335,11 +346,13 @@ Log.d("booking", bookingNo);
 
                 } catch(Exception e){
                     e.printStackTrace();
+                    Toast.makeText(MapsActivity.this, "Some error occured", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<StartRideResponse> call, Throwable t) {
+                progressDialog.dismiss();
 
                 Toast.makeText(MapsActivity.this,"Network Error!",Toast.LENGTH_SHORT).show();
 
@@ -374,6 +387,10 @@ Log.d("booking", bookingNo);
         call.enqueue(new Callback<EndRideResponse>() {
             @Override
             public void onResponse(Call<EndRideResponse> call, Response<EndRideResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 int success = response.body().getSuccess();
 
@@ -435,11 +452,13 @@ Log.d("booking", bookingNo);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(MapsActivity.this, "Some error occured", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<EndRideResponse> call, Throwable t) {
+                progressDialog.dismiss();
                 Toast.makeText(MapsActivity.this, "Network Error!", Toast.LENGTH_SHORT).show();
             }
         });
