@@ -104,9 +104,13 @@ public abstract class AppTestCase {
             server.enqueue(failure);
             send.run();
             waitForToast(message);
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
-            }
+            assertNoLoading();
+        }
+    }
+
+    protected static void assertNoLoading() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
         }
     }
 

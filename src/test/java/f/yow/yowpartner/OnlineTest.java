@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @Config(shadows = PincodeGeocoder.class)
 public class OnlineTest extends AppTestCase {
@@ -121,16 +123,19 @@ public class OnlineTest extends AppTestCase {
         assertEquals("1001", reject.get("Booking_No"));
         waitForToast("Trip request rejected");
 
-        Dialog rejected = ShadowDialog.getLatestDialog();
+        // Polling picks up again after a reject and after a refused accept.
         reply(ONLINE);
         reply(LOCATED);
         reply(TRIP);
-        activity.receiverMethodCall();
-        waitFor(() -> ShadowDialog.getLatestDialog() != rejected);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.acceptTv) != null);
         reply("{\"Success\":0,\"Data\":{\"Message\":\"Trip already taken\"}}");
         ShadowDialog.getLatestDialog().findViewById(R.id.acceptTv).performClick();
         waitForToast("Trip already taken");
         assertNull(shadowOf(activity).getNextStartedActivity());
+        reply(ONLINE);
+        reply(LOCATED);
+        reply(TRIP);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.acceptTv) != null);
 
         reply("{\"Success\":1,\"Data\":{\"Message\":\"You are offline\"}}");
         onOff().setChecked(false);
@@ -139,7 +144,69 @@ public class OnlineTest extends AppTestCase {
         sent("update_LatLong.php");
         sent("find_trip.php");
         sent("request_accept.php");
+        sent("driver_online.php");
+        sent("update_LatLong.php");
+        sent("find_trip.php");
         assertEquals("7", sent("driver_ofline.php").get("Driver_Id"));
+    }
+
+    @Test
+    public void anErrorStatusOrALostConnectionShowsTheFailureAndClearsTheLoading() throws Exception {
+        openMapScreen("1");
+        server.enqueue(new MockResponse().setResponseCode(500));
+        onOff().setChecked(true);
+        onOff().setChecked(false);
+        waitForToast("Server is  currently down");
+        failTwice(activity::receiverMethodCall, "Server is  currently down");
+        reply(ONLINE);
+        server.enqueue(new MockResponse().setResponseCode(500));
+        activity.receiverMethodCall();
+        waitForToast("No Data Found");
+        ShadowToast.reset();
+        reply(ONLINE);
+        reply(LOCATED);
+        server.enqueue(new MockResponse().setResponseCode(500));
+        activity.receiverMethodCall();
+        waitForToast("Server is  currently down");
+        for (int answer : new int[] {R.id.rejectTv, R.id.acceptTv}) {
+            reply(ONLINE);
+            reply(LOCATED);
+            reply(TRIP);
+            activity.receiverMethodCall();
+            waitFor(() -> ShadowDialog.getLatestDialog().findViewById(answer) != null);
+            ShadowToast.reset();
+            server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+            ShadowDialog.getLatestDialog().findViewById(answer).performClick();
+            waitForToast("Server is  currently down");
+            assertNoLoading();
+        }
+    }
+
+    /**
+     * Runs the main looper for six seconds, longer than the wait before the poll's first tick.
+     */
+    private static void passTheFirstTick() throws Exception {
+        for (long end = System.currentTimeMillis() + 6000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void noPollDuringARideAndOnlyOneAfterOpeningOnline() throws Exception {
+        openMapScreen("1");
+        prefs().setRideStarted(true);
+        onOff().setChecked(true);
+        passTheFirstTick();
+        assertEquals(0, server.getRequestCount());
+
+        // Back online after the ride, a new map screen turns its switch on: one poll, stopped on pause.
+        controller.pause().stop().destroy();
+        prefs().setRideStarted(false);
+        controller = Robolectric.buildActivity(MainNavigationDrawerActivity.class).setup();
+        assertTrue(onOff().isChecked());
+        controller.pause();
+        passTheFirstTick();
+        assertEquals(0, server.getRequestCount());
     }
 
     @Test

@@ -68,6 +68,7 @@ import java.util.TimerTask;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class MapDriverFragment extends Fragment implements OnMapReadyCallback, LocationListener {
@@ -187,7 +188,9 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
                     // getFromLocation blocks until it returns, so currentLat, currentLon and
                     // postalCode are set before the timer's first tick 5 seconds later.
                     getCurrentLatLonOfDriver();
-                    startTimer();
+                    // As in onResume, polling starts only while no ride is in progress.
+                    if (!RegPrefManager.getInstance(fMapDriverCtx).getRideStarted())
+                        startTimer();
                 }
             }
         });
@@ -197,12 +200,13 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
     }
 
     /**
-     * A cancelled Timer cannot be scheduled again, so every start builds a fresh Timer and
-     * TimerTask. Each tick starts the chain postOnlineResponse, getUpdate, postFindTrip,
-     * DialogView, and each step runs only when the previous one reports success 1.
+     * A cancelled Timer cannot be scheduled again, so every start stops the running one and builds
+     * a fresh Timer and TimerTask. Each tick starts the chain postOnlineResponse, getUpdate,
+     * postFindTrip, DialogView, and each step runs only when the previous one reports success 1.
      */
     private void startTimer() {
 
+        stopTimer();
         timer = new Timer();
         timerTask = new TimerTask() {
             @Override
@@ -283,6 +287,10 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
         apiService.postDriveroffline(driverId).enqueue(new Callback<DriverOfflineResponse>() {
             @Override
             public void onResponse(Call<DriverOfflineResponse> call, Response<DriverOfflineResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 // getSuccess is read outside the try, so only exceptions from getData onward are
                 // caught and logged.
@@ -326,6 +334,10 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
         apiService.postDriveronline(driverId).enqueue(new Callback<DriverOnlineResponse>() {
             @Override
             public void onResponse(Call<DriverOnlineResponse> call, Response<DriverOnlineResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
                 int success = response.body().getSuccess();
                 try {
@@ -375,6 +387,10 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
         apiService.getUpdate(driverId, currentLon, currentLat, pinCode).enqueue(new Callback<getUpdatelocation>() {
             @Override
             public void onResponse(Call<getUpdatelocation> call, Response<getUpdatelocation> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
                 int success = response.body().getSuccess();
 
@@ -408,6 +424,10 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
         apiService.postFindtrip(driverId, vehTypeId, pinCode).enqueue(new Callback<FindTripResponse>() {
             @Override
             public void onResponse(Call<FindTripResponse> call, Response<FindTripResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 int success = response.body().getSuccess();
                 try {
                     String bookingNo = response.body().getData().getBooking_No();
@@ -500,7 +520,14 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
         apiService.getRejectRequest(driver_Id, booking_No).enqueue(new Callback<RejectRequestResponse>() {
             @Override
             public void onResponse(Call<RejectRequestResponse> call, Response<RejectRequestResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
+                // Polling picks up again for the next request while the driver stays online.
+                if (isResumed() && RegPrefManager.getInstance(fMapDriverCtx).getOnlineStatus())
+                    startTimer();
 
                 int success = response.body().getSuccess();
                 try {
@@ -527,6 +554,9 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
 
             @Override
             public void onFailure(Call<RejectRequestResponse> call, Throwable t) {
+                progressDialog.dismiss();
+                if (isResumed() && RegPrefManager.getInstance(fMapDriverCtx).getOnlineStatus())
+                    startTimer();
                 Toast.makeText(fMapDriverCtx, "Server is  currently down", Toast.LENGTH_SHORT).show();
 
             }
@@ -549,6 +579,10 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
         apiService.getAcceptRequest(driver_Id, booking_No).enqueue(new Callback<AccepttRequestResponse>() {
             @Override
             public void onResponse(Call<AccepttRequestResponse> call, Response<AccepttRequestResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 int success = response.body().getSuccess();
                 try {
@@ -571,6 +605,8 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
 
                         message = response.body().getData().getMessage();
                         Toast.makeText(fMapDriverCtx, message, Toast.LENGTH_SHORT).show();
+                        if (isResumed() && RegPrefManager.getInstance(fMapDriverCtx).getOnlineStatus())
+                            startTimer();
                     }
 
                 } catch (Exception e) {
@@ -581,6 +617,9 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
 
             @Override
             public void onFailure(Call<AccepttRequestResponse> call, Throwable t) {
+                progressDialog.dismiss();
+                if (isResumed() && RegPrefManager.getInstance(fMapDriverCtx).getOnlineStatus())
+                    startTimer();
 
                 Toast.makeText(fMapDriverCtx, "Server is  currently down", Toast.LENGTH_SHORT).show();
 
