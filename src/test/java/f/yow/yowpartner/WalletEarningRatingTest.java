@@ -3,13 +3,16 @@ package f.yow.yowpartner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import f.yow.yowpartner.activity.MainNavigationDrawerActivity;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class WalletEarningRatingTest extends AppTestCase {
 
     private static final MockResponse FAIL = new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+    private static final MockResponse ERROR = new MockResponse().setResponseCode(500);
     private static final String NO = "{\"Success\":0,\"Data\":{\"Message\":\"No data\"}}";
     private MainNavigationDrawerActivity activity;
 
@@ -119,13 +124,27 @@ public class WalletEarningRatingTest extends AppTestCase {
 
     @Test
     public void walletHistoryRefusedOrFailedHidesRedeem() throws Exception {
-        for (MockResponse history : new MockResponse[] {body(NO), FAIL}) {
-            serve(FAIL, history);
+        for (MockResponse[] answers : new MockResponse[][] {{FAIL, body(NO)}, {FAIL, FAIL}, {ERROR, ERROR}}) {
+            serve(answers[0], answers[1]);
             int toasts = ShadowToast.shownToastCount();
             View root = open(R.id.menuWallet);
             waitFor(() -> root.findViewById(R.id.btnredeem).getVisibility() == View.GONE);
             waitForNoData(toasts);
         }
+    }
+
+    @Test
+    public void leavingTheWalletBeforeItsBalanceArrivesKeepsTheAppRunning() throws Exception {
+        serve(body("{\"Success\":1,\"Data\":{\"Total\":\"250\"}}").setBodyDelay(1, TimeUnit.SECONDS), body(NO));
+        open(R.id.menuWallet);
+        Fragment wallet = activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        MainNavigationDrawerActivity.activityMainNavigationDrawerBinding.navView.getMenu().performIdentifierAction(R.id.menuRate, 0);
+        // The wallet screen is gone once the change of screens has faded through.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(wallet.isAdded());
+        long answered = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > answered);
+        assertEquals(3, server.getRequestCount());
     }
 
     @Test

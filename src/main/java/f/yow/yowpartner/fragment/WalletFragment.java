@@ -33,6 +33,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -138,14 +139,19 @@ public class WalletFragment extends Fragment {
         apiService.getWalletTotalBalance(Integer.parseInt(driverID)).enqueue(new Callback<WalletTotalBalanceResponse>() {
             @Override
             public void onResponse(Call<WalletTotalBalanceResponse> call, Response<WalletTotalBalanceResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.body().getSuccess() == 1) {
 
                     String TotalWalletBalance = String.valueOf(response.body().getWalletTotalData().getTotal());
 
                     // The currency string from R.string.Rs is joined directly to the total with no
-                    // space, for example prefix + "250".
-                    fragmentWalletBinding.totalWalletBalance.setText(getResources().getString(R.string.Rs)+TotalWalletBalance);
+                    // space, for example prefix + "250". It is read through the stored context, as
+                    // the reply may come after the driver has left this screen.
+                    fragmentWalletBinding.totalWalletBalance.setText(fWalletCtx.getResources().getString(R.string.Rs)+TotalWalletBalance);
 
                 }
                 else {
@@ -173,6 +179,10 @@ public class WalletFragment extends Fragment {
             @Override
             public void onResponse(Call<WalletHistoryDetailsResponse> call, Response<WalletHistoryDetailsResponse>
                     response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.body().getSuccess() == 1) {
                     walletHistoryResponses = response.body().getWalletHistoryData().getWalletHistoryResponses();
@@ -210,6 +220,13 @@ public class WalletFragment extends Fragment {
     }
 
 
+
+    @Override
+    public void onDestroyView() {
+        // A request still pending when the screen goes leaves no loading dialog behind.
+        progressDialog.dismiss();
+        super.onDestroyView();
+    }
 
     public void onButtonPressed(Uri uri) {
         if (mListener != null) {
