@@ -27,12 +27,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class VehicleDocumentTest extends AppTestCase {
 
@@ -174,6 +176,21 @@ public class VehicleDocumentTest extends AppTestCase {
         root.findViewById(R.id.submitbtn).performClick();
         waitForToast("Vehicle not updated");
         assertEquals(2, server.getRequestCount());
+    }
+
+    @Test
+    public void anErrorStatusOrALostConnectionOnMyVehicleShowsTheFailureAndClearsTheLoading() throws Exception {
+        failTwice(() -> open(R.id.updateVehicle), "No Data Found");
+        View root = drawer.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView();
+        for (int id : new int[] {R.id.etVehicleBrand, R.id.etVehicleModel, R.id.etVehicleVariant}) {
+            type(root, id, "x");
+        }
+        failTwice(() -> root.findViewById(R.id.submitbtn).performClick(), "Some thing went wrong");
+        ShadowToast.reset();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        root.findViewById(R.id.vehicleType).performClick();
+        waitForToast("No Data Found");
+        assertNoLoading();
     }
 
     @Test

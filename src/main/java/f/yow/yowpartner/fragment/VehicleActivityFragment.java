@@ -40,6 +40,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -266,6 +267,10 @@ public class VehicleActivityFragment extends Fragment {
             @SuppressLint("ResourceAsColor")
             public void onResponse(Call<Categoryresponse> call, Response<Categoryresponse>
                     response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.body().getSuccess() == 1) {
                     vehicleTypes = response.body().getData().getVehicleTypes();
@@ -320,6 +325,10 @@ public class VehicleActivityFragment extends Fragment {
         apiService.getVehicleDetail().enqueue(new Callback<GetVehicleDetailsResponse>() {
             @Override
             public void onResponse(Call<GetVehicleDetailsResponse> call, Response<GetVehicleDetailsResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.body().getSuccess() == 1) {
 
@@ -359,6 +368,8 @@ public class VehicleActivityFragment extends Fragment {
             @Override
             public void onFailure(Call<GetVehicleDetailsResponse> call, Throwable t) {
                 Log.d("Tag", "Failure");
+                progressDialog.dismiss();
+                Toast.makeText(fVehicleUploadCtx, "No Data Found", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -375,6 +386,10 @@ public class VehicleActivityFragment extends Fragment {
         apiService.getVehicleUpdateResponse(driverID,vehicleTypeId,vehicleType,vehicleBrand,vehicleModel,vehicleVariant).enqueue(new Callback<UpdateVehicleResponse>() {
             @Override
             public void onResponse(Call<UpdateVehicleResponse> call, Response<UpdateVehicleResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
 
                 // Success is judged from the profile-updated flag inside the data, not from a
@@ -391,6 +406,7 @@ public class VehicleActivityFragment extends Fragment {
 
             @Override
             public void onFailure(Call<UpdateVehicleResponse> call, Throwable t) {
+                progressDialog.dismiss();
                 Toast.makeText(fVehicleUploadCtx,"Some thing went wrong",Toast.LENGTH_SHORT).show();
             }
         });
