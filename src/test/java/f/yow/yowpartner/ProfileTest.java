@@ -19,11 +19,13 @@ import java.util.Map;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 public class ProfileTest extends AppTestCase {
 
@@ -91,6 +93,28 @@ public class ProfileTest extends AppTestCase {
         answerProfileUpdates(0, sent);
         activity.findViewById(R.id.submitbtn).performClick();
         waitForToast("Profile not updated as Email-Id already linked with another account");
+        assertEquals("Ravi", prefs().getFirstName());
+    }
+
+    @Test
+    public void anErrorStatusOrALostConnectionStoresNothingAndClearsTheLoading() throws Exception {
+        MockResponse[] failure = new MockResponse[1];
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return failure[0];
+            }
+        });
+        field(R.id.firstEd).setText("Ravindra");
+        for (MockResponse each : new MockResponse[] {new MockResponse().setResponseCode(500),
+                new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)}) {
+            failure[0] = each;
+            ShadowToast.reset();
+            activity.findViewById(R.id.submitbtn).performClick();
+            waitFor(() -> ShadowToast.shownToastCount() == 2);
+            assertEquals("Some thing went wrong", ShadowToast.getTextOfLatestToast());
+            assertNoLoading();
+        }
         assertEquals("Ravi", prefs().getFirstName());
     }
 

@@ -25,6 +25,7 @@ import f.yow.yowpartner.utilities.RegPrefManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -126,8 +127,8 @@ public class EditProfileFragment extends Fragment implements View.OnClickListene
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.mobileImg:
-                getActivity().overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
                 startActivity(new Intent(fEditProfileCtx, MobileUpdateActivity.class));
+                getActivity().overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
                 break;
             case R.id.submitbtn:
                 // Both requests are enqueued together and complete in no fixed order. They share
@@ -156,6 +157,10 @@ public class EditProfileFragment extends Fragment implements View.OnClickListene
         apiService.getProfileResponse(vendor,firstName,lastName).enqueue(new Callback<UpdateProfileRespionse>() {
             @Override
             public void onResponse(Call<UpdateProfileRespionse>call, Response<UpdateProfileRespionse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 // Only a Profile_Updated value of 1 counts as success; the else branch reports an
                 // email conflict for any other value.
@@ -174,6 +179,7 @@ public class EditProfileFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onFailure(Call<UpdateProfileRespionse> call, Throwable t) {
+                progressDialog.dismiss();
                 Toast.makeText(fEditProfileCtx,"Some thing went wrong",Toast.LENGTH_SHORT).show();
 
             }
@@ -194,6 +200,10 @@ public class EditProfileFragment extends Fragment implements View.OnClickListene
         apiService.getEmailUpdateResponse(vendor,emailId).enqueue(new Callback<EmailUpdateResponse>() {
             @Override
             public void onResponse(Call<EmailUpdateResponse> call, Response<EmailUpdateResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.body().getData().getProfile_Updated()==1){
                     Toast.makeText(fEditProfileCtx,"Profile Updated",Toast.LENGTH_LONG).show();
@@ -209,6 +219,7 @@ public class EditProfileFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onFailure(Call<EmailUpdateResponse> call, Throwable t) {
+                progressDialog.dismiss();
                 Toast.makeText(fEditProfileCtx,"Some thing went wrong",Toast.LENGTH_SHORT).show();
 
             }
