@@ -9,6 +9,9 @@ import java.util.ArrayList;
 
 import f.yow.yowpartner.activity.MainNavigationDrawerActivity;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.SocketPolicy;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,5 +64,19 @@ public class PolicyTest extends AppTestCase {
             ShadowToast.reset();
         }
         assertEquals(3, server.getRequestCount());
+    }
+
+    @Test
+    public void anErrorStatusOrALostConnectionShowsNoDataFoundAndClearsTheLoading() throws Exception {
+        for (MockResponse failure : new MockResponse[] {new MockResponse().setResponseCode(500),
+                new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)}) {
+            for (int item : new int[] {R.id.terms, R.id.refundTv, R.id.aboutUs}) {
+                ShadowToast.reset();
+                server.enqueue(failure);
+                MainNavigationDrawerActivity.activityMainNavigationDrawerBinding.navView.getMenu().performIdentifierAction(item, 0);
+                waitForToast("No Data Found");
+                assertNoLoading();
+            }
+        }
     }
 }

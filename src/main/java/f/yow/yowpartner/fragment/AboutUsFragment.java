@@ -22,6 +22,7 @@ import f.yow.yowpartner.response.TermsAllResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class AboutUsFragment extends Fragment{
@@ -91,6 +92,10 @@ public class AboutUsFragment extends Fragment{
         apiService.getPolicyDetails().enqueue(new Callback<TermsAllResponse>() {
             @Override
             public void onResponse(Call<TermsAllResponse> call, Response<TermsAllResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.body().getSuccess()==1){
                     String about_us=response.body().getData().getAbout_us();
@@ -103,6 +108,8 @@ public class AboutUsFragment extends Fragment{
             @Override
             public void onFailure(Call<TermsAllResponse> call, Throwable t) {
                 Log.d("Tag", "Failure");
+                progressDialog.dismiss();
+                Toast.makeText(fAboutUsCtx, "No Data Found", Toast.LENGTH_LONG).show();
 
             }
         });

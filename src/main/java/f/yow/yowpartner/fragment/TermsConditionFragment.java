@@ -21,6 +21,7 @@ import f.yow.yowpartner.response.TermsAllResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -44,6 +45,10 @@ public class TermsConditionFragment extends Fragment {
         apiService.getPolicyDetails().enqueue(new Callback<TermsAllResponse>() {
             @Override
             public void onResponse(Call<TermsAllResponse> call, Response<TermsAllResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.body().getSuccess() == 1) {
                     fragmentTermsConditionBinding.termsCondition.setText(response.body().getData().getTerms_Conditions());
@@ -56,6 +61,7 @@ public class TermsConditionFragment extends Fragment {
             public void onFailure(Call<TermsAllResponse> call, Throwable t) {
                 progressDialog.dismiss();
                 Log.d("Tag", "Failure");
+                Toast.makeText(fTermsCtx, "No Data Found", Toast.LENGTH_LONG).show();
             }
         });
         return fragmentTermsConditionBinding.getRoot();
