@@ -157,7 +157,9 @@ public class ProfileTest extends AppTestCase {
         assertEquals("Please Enter OTP", otp.getError().toString());
         assertEquals(0, server.getRequestCount());
 
+        failTwice(() -> mobile.findViewById(R.id.btnGetOtp).performClick(), "Some thing went wrong");
         otp.setText("1111");
+        failTwice(() -> mobile.findViewById(R.id.btnUpdate).performClick(), "Some thing went wrong");
         reply("{\"Success\":0,\"Data\":{\"Message\":\"Invalid OTP\"}}");
         mobile.findViewById(R.id.btnUpdate).performClick();
         waitForToast("Invalid OTP");

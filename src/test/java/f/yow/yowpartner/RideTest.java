@@ -168,6 +168,7 @@ public class RideTest extends AppTestCase {
         reply("{\"Success\":0,\"Data\":{\"Message\":\"Trip not ended\"}}");
         cash.findViewById(R.id.btnCollect).performClick();
         waitForToast("Trip not ended");
+        failTwice(() -> cash.findViewById(R.id.btnCollect).performClick(), "Network Error!");
         assertFalse(cash.isFinishing());
     }
 }

@@ -92,6 +92,7 @@ public class SignInTest extends AppTestCase {
         login.<EditText>findViewById(R.id.etMobile).setText("9000000000");
         login.findViewById(R.id.btnGetOtp).performClick();
         waitForToast("Mobile number not registered");
+        failTwice(() -> login.findViewById(R.id.btnGetOtp).performClick(), "Server is  currently down");
         assertNull(shadowOf(login).getNextStartedActivity());
 
         ValidateOtpActivity validate = Robolectric.buildActivity(ValidateOtpActivity.class,
@@ -100,6 +101,8 @@ public class SignInTest extends AppTestCase {
         validate.<EditText>findViewById(R.id.etOtp).setText("1111");
         validate.findViewById(R.id.btnVerify).performClick();
         waitForToast("Invalid OTP");
+        failTwice(() -> validate.findViewById(R.id.btnVerify).performClick(), "Server is  currently down");
+        failTwice(() -> validate.findViewById(R.id.tvResend).performClick(), "Server is  currently down");
         assertNull(prefs().getDriverId());
         assertNull(shadowOf(validate).getNextStartedActivity());
     }

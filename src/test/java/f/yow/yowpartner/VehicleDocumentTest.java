@@ -288,7 +288,8 @@ public class VehicleDocumentTest extends AppTestCase {
         message(0, "Permit has expired");
         submit(permit);
         waitForToast("Permit has expired");
+        failTwice(() -> submit(permit), "Some thing went wrong");
         assertFalse(permit.isFinishing());
-        assertEquals(1, server.getRequestCount());
+        assertEquals(3, server.getRequestCount());
     }
 }

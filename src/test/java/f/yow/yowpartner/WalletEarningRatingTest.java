@@ -182,7 +182,7 @@ public class WalletEarningRatingTest extends AppTestCase {
 
     @Test
     public void earningsRefusedOrFailedShowNoDataAndNoTabs() throws Exception {
-        for (MockResponse answer : new MockResponse[] {body(NO), FAIL}) {
+        for (MockResponse answer : new MockResponse[] {body(NO), FAIL, ERROR}) {
             serve(answer, answer);
             int toasts = ShadowToast.shownToastCount();
             ViewPager pager = open(R.id.menuEarnings).findViewById(R.id.viewPager);
@@ -206,13 +206,13 @@ public class WalletEarningRatingTest extends AppTestCase {
 
     @Test
     public void ratingsRefusedEmptyOrFailedShowNoData() throws Exception {
-        for (MockResponse answer : new MockResponse[] {body(NO), body("{\"Success\":1,\"Data\":{\"Rating\":\"4\",\"x\":[]}}"), FAIL}) {
+        for (MockResponse answer : new MockResponse[] {body(NO), body("{\"Success\":1,\"Data\":{\"Rating\":\"4\",\"x\":[]}}"), FAIL, ERROR}) {
             serve(answer, answer);
             int toasts = ShadowToast.shownToastCount();
             RecyclerView list = open(R.id.menuRate).findViewById(R.id.ratingsRecyclerView);
             waitForNoData(toasts);
             assertNull(list.getAdapter());
-            if (answer != FAIL) {
+            if (answer != FAIL && answer != ERROR) {
                 assertEquals(View.GONE, list.getVisibility());
             }
         }

@@ -18,6 +18,7 @@ import f.yow.yowpartner.utilities.RegPrefManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -69,6 +70,10 @@ public class CollectCashActivity extends AppCompatActivity {
                 myCash.getText().toString().trim(), regPrefManager.getPaymentMethod()).enqueue(new Callback<PostCollectCashResponse>() {
             @Override
             public void onResponse(Call<PostCollectCashResponse> call, Response<PostCollectCashResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 Toast.makeText(CollectCashActivity.this, response.body().getData().getMessage(), Toast.LENGTH_SHORT).show();
                 if (response.body().getSuccess() == 1) {

@@ -26,6 +26,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -114,6 +115,10 @@ public abstract class DocumentUploadActivity extends AppCompatActivity {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 Toast.makeText(DocumentUploadActivity.this, response.body().getData().getMessage(), Toast.LENGTH_SHORT).show();
                 if (response.body().getSuccess() == 1) {

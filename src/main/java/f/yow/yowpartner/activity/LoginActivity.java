@@ -17,6 +17,7 @@ import f.yow.yowpartner.response.GetLoginOTP;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -53,6 +54,10 @@ public class LoginActivity extends AppCompatActivity {
         apiService.getLoginResponse(mobile).enqueue(new Callback<GetLoginOTP>() {
             @Override
             public void onResponse(Call<GetLoginOTP> call, Response<GetLoginOTP> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.body().getSuccess() == 1) {
                     Intent intent = new Intent(LoginActivity.this, ValidateOtpActivity.class);

@@ -18,6 +18,7 @@ import f.yow.yowpartner.utilities.RegPrefManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -78,6 +79,10 @@ public class MobileUpdateActivity extends AppCompatActivity {
         apiService.getLoginResponse(activityMobileUpdateBinding.etMobile.getText().toString().trim()).enqueue(new Callback<GetLoginOTP>() {
             @Override
             public void onResponse(Call<GetLoginOTP> call, Response<GetLoginOTP> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 Toast.makeText(MobileUpdateActivity.this, response.body().getData().getMessage(), Toast.LENGTH_SHORT).show();
             }
 
@@ -97,6 +102,10 @@ public class MobileUpdateActivity extends AppCompatActivity {
         apiService.getMobileUpdateResponse(driverId, mobile, otp).enqueue(new Callback<MobileUpdateResponse>() {
             @Override
             public void onResponse(Call<MobileUpdateResponse> call, Response<MobileUpdateResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 Toast.makeText(MobileUpdateActivity.this, response.body().getData().getMessage(), Toast.LENGTH_SHORT).show();
                 if (response.body().getSuccess() == 1) {

@@ -19,6 +19,7 @@ import f.yow.yowpartner.utilities.RegPrefManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -66,6 +67,10 @@ public class ValidateOtpActivity extends AppCompatActivity {
         apiService.getOtpResponse(mobile, otp).enqueue(new Callback<OtpResponse>() {
             @Override
             public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 OtpResponse.Data data = response.body().getData();
                 if (response.body().getSuccess() == 1) {
@@ -98,6 +103,10 @@ public class ValidateOtpActivity extends AppCompatActivity {
         apiService.resendOtpResponse(mobile).enqueue(new Callback<ResendOtpResponse>() {
             @Override
             public void onResponse(Call<ResendOtpResponse> call, Response<ResendOtpResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 Toast.makeText(ValidateOtpActivity.this, response.body().getData().getMessage(), Toast.LENGTH_SHORT).show();
             }
 

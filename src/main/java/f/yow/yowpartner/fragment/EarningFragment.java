@@ -26,6 +26,7 @@ import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -58,6 +59,10 @@ public class EarningFragment extends Fragment {
         apiService.getEarning(driverId).enqueue(new Callback<EarningResponse>() {
             @Override
             public void onResponse(Call<EarningResponse> call, Response<EarningResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.body().getSuccess() == 1) {
                     monthlyEarnings = response.body().getData().getEarningListData();

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -54,6 +55,10 @@ public class RatingsFragment extends Fragment {
         apiService.getRating(driverId).enqueue(new Callback<RatingResponse>() {
             @Override
             public void onResponse(Call<RatingResponse> call, Response<RatingResponse> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 progressDialog.dismiss();
                 if (response.body().getSuccess() == 1 && response.body().getData().getRatingList().size() > 0) {
                     ArrayList<RatingResponse.ratingList> ratings = response.body().getData().getRatingList();
