@@ -466,7 +466,7 @@ public class MainNavigationDrawerActivity extends AppCompatActivity implements N
             case R.id.menuEarnings:
                 if (!YowPartnerConstants.EARNING_IS_ACTIVE) {
                     detectMultipleClick("Active Earning");
-                    setTitleColor(R.color.white);
+                    setTitleColor(ContextCompat.getColor(this, R.color.white));
                     activityMainNavigationDrawerBinding.appBarMainDashboard.toolbar.setTitle("Earnings");
                     fragmentTransition(new EarningFragment());
                 }
