@@ -228,6 +228,15 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
     }
 
     /**
+     * After a request has been answered without a ride, polling picks up again for the next one
+     * while the driver stays online on this screen.
+     */
+    private void restartTimer() {
+        if (isResumed() && RegPrefManager.getInstance(fMapDriverCtx).getOnlineStatus())
+            startTimer();
+    }
+
+    /**
      * timer is not cleared after cancel. Calling this twice, or before any start, does nothing
      * harmful, because cancel on a cancelled Timer has no effect and the null check covers the
      * never-started case.
@@ -525,9 +534,7 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
                     return;
                 }
                 progressDialog.dismiss();
-                // Polling picks up again for the next request while the driver stays online.
-                if (isResumed() && RegPrefManager.getInstance(fMapDriverCtx).getOnlineStatus())
-                    startTimer();
+                restartTimer();
 
                 int success = response.body().getSuccess();
                 try {
@@ -555,8 +562,7 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
             @Override
             public void onFailure(Call<RejectRequestResponse> call, Throwable t) {
                 progressDialog.dismiss();
-                if (isResumed() && RegPrefManager.getInstance(fMapDriverCtx).getOnlineStatus())
-                    startTimer();
+                restartTimer();
                 Toast.makeText(fMapDriverCtx, "Server is  currently down", Toast.LENGTH_SHORT).show();
 
             }
@@ -605,8 +611,7 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
 
                         message = response.body().getData().getMessage();
                         Toast.makeText(fMapDriverCtx, message, Toast.LENGTH_SHORT).show();
-                        if (isResumed() && RegPrefManager.getInstance(fMapDriverCtx).getOnlineStatus())
-                            startTimer();
+                        restartTimer();
                     }
 
                 } catch (Exception e) {
@@ -618,8 +623,7 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
             @Override
             public void onFailure(Call<AccepttRequestResponse> call, Throwable t) {
                 progressDialog.dismiss();
-                if (isResumed() && RegPrefManager.getInstance(fMapDriverCtx).getOnlineStatus())
-                    startTimer();
+                restartTimer();
 
                 Toast.makeText(fMapDriverCtx, "Server is  currently down", Toast.LENGTH_SHORT).show();
 
