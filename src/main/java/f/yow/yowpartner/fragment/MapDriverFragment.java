@@ -482,9 +482,9 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
         final Dialog openDialog = new Dialog(fMapDriverCtx);
         openDialog.setContentView(R.layout.pickupreqcustom_dialog);
         openDialog.setTitle("Custom Dialog Box");
-        TextView rejectTv = (TextView) openDialog.findViewById(R.id.rejectTv);
-        TextView acceptTv = (TextView) openDialog.findViewById(R.id.acceptTv);
-        TextView pickAdTv = (TextView) openDialog.findViewById(R.id.pickAd);
+        TextView rejectTv = openDialog.findViewById(R.id.rejectTv);
+        TextView acceptTv = openDialog.findViewById(R.id.acceptTv);
+        TextView pickAdTv = openDialog.findViewById(R.id.pickAd);
 
         // Both buttons stop the timer, so no further polling can bring in another request while
         // this one is being answered.

@@ -109,7 +109,7 @@ public class VehicleActivityFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         fragmentVehicleActivityBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_vehicle_activity, container, false);
-        rootView = (View) fragmentVehicleActivityBinding.getRoot();
+        rootView = fragmentVehicleActivityBinding.getRoot();
         // The switch belongs to the host activity and is reached through a static binding.
         // WalletFragment hides it, so its visibility follows whichever of the two fragments last
         // created its view.

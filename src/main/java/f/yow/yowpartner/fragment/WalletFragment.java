@@ -83,7 +83,7 @@ public class WalletFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         fragmentWalletBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, container, false);
-        rootView = (View) fragmentWalletBinding.getRoot();
+        rootView = fragmentWalletBinding.getRoot();
         // Hides the same static app-bar switch that VehicleActivityFragment shows.
         MainNavigationDrawerActivity.activityMainNavigationDrawerBinding.appBarMainDashboard.onOff.setVisibility(View.GONE);
         apiService = ApiClient.getClient().create(ApiInterface.class);
