@@ -382,7 +382,7 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
         });
     }
 
-    public static void getAlaramService() {
+    public static void getAlarmService() {
     }
 
     private void getUpdate() {

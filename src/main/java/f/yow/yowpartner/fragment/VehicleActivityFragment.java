@@ -198,7 +198,7 @@ public class VehicleActivityFragment extends Fragment {
                     getUpdateVehicle();
                 }
                 else
-                    noNetwrokErrorMessage();
+                    noNetworkErrorMessage();
             }
         });
         // This runs on every view creation, including a return from the back stack. With no
@@ -207,7 +207,7 @@ public class VehicleActivityFragment extends Fragment {
             getVehicleDetails();
         }
         else
-            noNetwrokErrorMessage();
+            noNetworkErrorMessage();
         return rootView;
     }
 
@@ -225,7 +225,7 @@ public class VehicleActivityFragment extends Fragment {
     /**
      * The dialog is cancelable, so back or an outside tap closes it as well as the Ok button.
      */
-    public void noNetwrokErrorMessage() {
+    public void noNetworkErrorMessage() {
         AlertDialog.Builder builder = new AlertDialog.Builder(fVehicleUploadCtx);
         builder.setTitle("Error!");
         builder.setMessage("No internet connection. Please check your internet setting.");

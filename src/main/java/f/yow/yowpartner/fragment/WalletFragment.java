@@ -100,7 +100,7 @@ public class WalletFragment extends Fragment {
             getWalletHistory();
         }
         else
-            noNetwrokErrorMessage();
+            noNetworkErrorMessage();
         return rootView;
     }
 
@@ -114,7 +114,7 @@ public class WalletFragment extends Fragment {
         return networkInfo != null && networkInfo.isConnected();
     }
 
-    public void noNetwrokErrorMessage() {
+    public void noNetworkErrorMessage() {
         AlertDialog.Builder builder = new AlertDialog.Builder(fWalletCtx);
         builder.setTitle("Error!");
         builder.setMessage("No internet connection. Please check your internet setting.");
