@@ -18,15 +18,15 @@ public class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.MyViewHo
      * Starts at the first row, index 0.
      */
     private int mSelectedPosition = 0;
-    private String[] orderId;
-    private String[] foodName;
+    private String[] bookingNos;
+    private String[] names;
     Context context;
     String stars;
 
-    public RatingsAdapter(Context context,String[] orderId, String[] foodName, String stars) {
-        this.orderId = orderId;
+    public RatingsAdapter(Context context,String[] bookingNos, String[] names, String stars) {
+        this.bookingNos = bookingNos;
         this.stars = stars;
-        this.foodName = foodName;
+        this.names = names;
         this.context = context;
     }
 
@@ -50,9 +50,9 @@ public class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        // The row count comes from orderId alone, so orderId must be non-null when the list first
-        // lays out.
-        return orderId.length;
+        // The row count comes from bookingNos alone, so bookingNos must be non-null when the list
+        // first lays out.
+        return bookingNos.length;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
