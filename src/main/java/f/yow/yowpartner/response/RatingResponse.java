@@ -27,14 +27,14 @@ public class RatingResponse {
         @SerializedName("Rating")
         private String Rating;
         @SerializedName("x")
-        private ArrayList<ratingList> x;
+        private ArrayList<ratingList> ratings;
 
         public String getRating() {
             return Rating;
         }
 
         public ArrayList<ratingList> getRatingList() {
-            return x;
+            return ratings;
         }
     }
 

@@ -25,10 +25,10 @@ public class WalletHistoryDetailsResponse {
     public class WalletHistoryData {
 
         @SerializedName("x")
-        private ArrayList<walletHistoryResponse> x;
+        private ArrayList<walletHistoryResponse> walletHistoryResponses;
 
         public ArrayList<walletHistoryResponse> getWalletHistoryResponses() {
-            return x;
+            return walletHistoryResponses;
         }
     }
 
