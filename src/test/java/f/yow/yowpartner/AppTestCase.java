@@ -63,7 +63,7 @@ public abstract class AppTestCase {
         prefs().setFirstName("Ravi");
         prefs().setSecondName("Kumar");
         prefs().setPhone("9876543210");
-        prefs().setEmailNumber("ravi@example.com");
+        prefs().setEmail("ravi@example.com");
         prefs().setApprove(approve);
     }
 

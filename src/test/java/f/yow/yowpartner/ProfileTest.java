@@ -65,7 +65,7 @@ public class ProfileTest extends AppTestCase {
         field(R.id.lastEd).setText("Patra");
         field(R.id.emailEd).setText("ravindra@example.com");
         activity.findViewById(R.id.submitbtn).performClick();
-        waitFor(() -> "ravindra@example.com".equals(prefs().getEmailNumber()) && sent.size() == 2);
+        waitFor(() -> "ravindra@example.com".equals(prefs().getEmail()) && sent.size() == 2);
         Map<String, String> name = sent.get("/Services/Driver/update_name.php");
         assertEquals("7", name.get("Id"));
         assertEquals("Ravindra", name.get("First_Name"));

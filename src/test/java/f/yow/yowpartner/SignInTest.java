@@ -60,7 +60,7 @@ public class SignInTest extends AppTestCase {
         assertEquals("Ravi", prefs().getFirstName());
         assertEquals("Kumar", prefs().getSecondName());
         assertEquals("9876543210", prefs().getPhone());
-        assertEquals("ravi@example.com", prefs().getEmailNumber());
+        assertEquals("ravi@example.com", prefs().getEmail());
         assertEquals("1", prefs().getApprove());
     }
 

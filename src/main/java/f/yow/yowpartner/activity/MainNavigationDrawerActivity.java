@@ -105,7 +105,7 @@ public class MainNavigationDrawerActivity extends AppCompatActivity implements N
         String firstName=RegPrefManager.getInstance(this).getFirstName();
         String secondName=RegPrefManager.getInstance(this).getSecondName();
         String phoneNumber=RegPrefManager.getInstance(this).getPhone();
-        String emailNumber=RegPrefManager.getInstance(this).getEmailNumber();
+        String email=RegPrefManager.getInstance(this).getEmail();
 
         headerView.setVisibility(View.VISIBLE);
         keyname.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public class MainNavigationDrawerActivity extends AppCompatActivity implements N
          // Java string concatenation turns a null name part into the text "null".
          keyname.setText(firstName  +" "+ secondName );
          keyphone.setText(phoneNumber);
-         keyEmail.setText(emailNumber);
+         keyEmail.setText(email);
 
 
         /*  Execute Edit Profile Fragment   */

@@ -80,7 +80,7 @@ public class ValidateOtpActivity extends AppCompatActivity {
                     regPrefManager.setFirstName(data.getFirst_Name());
                     regPrefManager.setSecondName(data.getLast_Name());
                     regPrefManager.setPhone(data.getMobile_No());
-                    regPrefManager.setEmailNumber(data.getEmail_Id());
+                    regPrefManager.setEmail(data.getEmail_Id());
                     regPrefManager.setApprove(data.getApprove());
                     Intent intent = new Intent(ValidateOtpActivity.this, MainNavigationDrawerActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

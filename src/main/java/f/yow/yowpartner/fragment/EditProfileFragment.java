@@ -101,7 +101,7 @@ public class EditProfileFragment extends Fragment implements View.OnClickListene
         fragmentEditProfileBinding.firstEd.setText(RegPrefManager.getInstance(fEditProfileCtx).getFirstName());
         fragmentEditProfileBinding.lastEd.setText(RegPrefManager.getInstance(fEditProfileCtx).getSecondName());
         fragmentEditProfileBinding.mobileEd.setText(RegPrefManager.getInstance(fEditProfileCtx).getPhone());
-        fragmentEditProfileBinding.emailEd.setText(RegPrefManager.getInstance(fEditProfileCtx).getEmailNumber());
+        fragmentEditProfileBinding.emailEd.setText(RegPrefManager.getInstance(fEditProfileCtx).getEmail());
 
     }
 
@@ -170,7 +170,7 @@ public class EditProfileFragment extends Fragment implements View.OnClickListene
                     // request was in flight is what gets stored.
                     RegPrefManager.getInstance(fEditProfileCtx).setFirstName(fragmentEditProfileBinding.firstEd.getText().toString());
                     RegPrefManager.getInstance(fEditProfileCtx).setSecondName(fragmentEditProfileBinding.lastEd.getText().toString());
-                    RegPrefManager.getInstance(fEditProfileCtx).setEmailNumber(fragmentEditProfileBinding.emailEd.getText().toString());
+                    RegPrefManager.getInstance(fEditProfileCtx).setEmail(fragmentEditProfileBinding.emailEd.getText().toString());
                     RegPrefManager.getInstance(fEditProfileCtx).clearlocation();
                 }else {
                     Toast.makeText(fEditProfileCtx,"Profile not updated as " +"Email-Id already linked with another account",Toast.LENGTH_LONG).show();
@@ -209,7 +209,7 @@ public class EditProfileFragment extends Fragment implements View.OnClickListene
                     Toast.makeText(fEditProfileCtx,"Profile Updated",Toast.LENGTH_LONG).show();
                     RegPrefManager.getInstance(fEditProfileCtx).setFirstName(fragmentEditProfileBinding.firstEd.getText().toString());
                     RegPrefManager.getInstance(fEditProfileCtx).setSecondName(fragmentEditProfileBinding.lastEd.getText().toString());
-                    RegPrefManager.getInstance(fEditProfileCtx).setEmailNumber(fragmentEditProfileBinding.emailEd.getText().toString());
+                    RegPrefManager.getInstance(fEditProfileCtx).setEmail(fragmentEditProfileBinding.emailEd.getText().toString());
                     RegPrefManager.getInstance(fEditProfileCtx).clearlocation();
                 }else {
                     Toast.makeText(fEditProfileCtx,"Profile not updated as " +"Email-Id already linked with another account",Toast.LENGTH_LONG).show();

@@ -80,11 +80,11 @@ public class RegPrefManager {
         put(PHONE, phone);
     }
 
-    public String getEmailNumber() {
+    public String getEmail() {
         return pref.getString(EMAIL, "");
     }
 
-    public void setEmailNumber(String email) {
+    public void setEmail(String email) {
         put(EMAIL, email);
     }
 
