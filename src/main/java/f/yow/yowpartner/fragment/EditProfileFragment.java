@@ -147,10 +147,8 @@ public class EditProfileFragment extends Fragment implements View.OnClickListene
     private void updateName(){
         progressDialog.show();
         progressDialog.setMessage("Updating ...");
-        String userId1 = String.valueOf(userId);
         String firstName=fragmentEditProfileBinding.firstEd.getText().toString();
         String lastName=fragmentEditProfileBinding.lastEd.getText().toString();
-        String emailId=fragmentEditProfileBinding.emailEd.getText().toString();
         // Driver id is read again at send time rather than taken from driverId set in
         // onCreateView.
         String vendor=RegPrefManager.getInstance(fEditProfileCtx).getDriverId();
@@ -192,9 +190,6 @@ public class EditProfileFragment extends Fragment implements View.OnClickListene
     private void updateEmail(){
         progressDialog.show();
         progressDialog.setMessage("Updating ...");
-        String userId1 = String.valueOf(userId);
-        String firstName=fragmentEditProfileBinding.firstEd.getText().toString();
-        String lastName=fragmentEditProfileBinding.lastEd.getText().toString();
         String emailId=fragmentEditProfileBinding.emailEd.getText().toString();
         String vendor=RegPrefManager.getInstance(fEditProfileCtx).getDriverId();
         apiService.getEmailUpdateResponse(vendor,emailId).enqueue(new Callback<EmailUpdateResponse>() {
