@@ -42,13 +42,13 @@ public class MonthlyEarningAdapter extends RecyclerView.Adapter<MonthlyEarningAd
     @Override
     public void onBindViewHolder(@NonNull MonthlyEarningAdapter.ViewHolder holder, int position) {
         // RecyclerView only asks for positions below getItemCount, which is details.size().
-        final EarningResponse.earningListResponse driver = details.get(position);
-        holder.customEarningBinding.dateTime.setText(driver.getBooking_Date());
+        final EarningResponse.earningListResponse earning = details.get(position);
+        holder.customEarningBinding.dateTime.setText(earning.getBooking_Date());
         // The currency string is placed directly before the amount with no space: a label "Rs" and
         // amount 250 give "Rs250".
-        holder.customEarningBinding.totalPrice.setText(context.getResources().getString(R.string.Rs) + driver.getTotal_Payble());
-        holder.customEarningBinding.pick.setText("From :"+driver.getPickup_Address());
-        holder.customEarningBinding.drop.setText("To :"+driver.getDrop_Address());
+        holder.customEarningBinding.totalPrice.setText(context.getResources().getString(R.string.Rs) + earning.getTotal_Payble());
+        holder.customEarningBinding.pick.setText("From :"+earning.getPickup_Address());
+        holder.customEarningBinding.drop.setText("To :"+earning.getDrop_Address());
 
     }
 

@@ -42,13 +42,13 @@ public class TodayEarningAdapter extends RecyclerView.Adapter<TodayEarningAdapte
     @Override
     public void onBindViewHolder(@NonNull TodayEarningAdapter.ViewHolder holder, int position) {
         // The position is always below details.size(), as reported by getItemCount.
-        final EarningResponse.earningListResponse driver=details.get(position);
-        holder.customEarningBinding.dateTime.setText(driver.getBooking_Date());
+        final EarningResponse.earningListResponse earning=details.get(position);
+        holder.customEarningBinding.dateTime.setText(earning.getBooking_Date());
         // The currency label sits directly before the amount with no space: "Rs" and 120 give
         // "Rs120".
-        holder.customEarningBinding.totalPrice.setText(context.getResources().getString(R.string.Rs) + driver.getTotal_Payble());
-        holder.customEarningBinding.pick.setText("From :"+driver.getPickup_Address());
-        holder.customEarningBinding.drop.setText("To :"+driver.getDrop_Address());
+        holder.customEarningBinding.totalPrice.setText(context.getResources().getString(R.string.Rs) + earning.getTotal_Payble());
+        holder.customEarningBinding.pick.setText("From :"+earning.getPickup_Address());
+        holder.customEarningBinding.drop.setText("To :"+earning.getDrop_Address());
 
 
 

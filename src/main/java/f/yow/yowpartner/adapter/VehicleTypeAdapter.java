@@ -51,12 +51,12 @@ public class VehicleTypeAdapter extends RecyclerView.Adapter<VehicleTypeAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull VehicleTypeAdapter.ViewHolder holder, int position) {
-         final Categoryresponse.vehicleType driver = vehicleTypes.get(position);
-         holder.customEarningBinding.dateTime.setText(driver.getVehicle_Type());
+         final Categoryresponse.vehicleType type = vehicleTypes.get(position);
+         holder.customEarningBinding.dateTime.setText(type.getVehicle_Type());
          holder.itemView.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
-                 listener.onVehicleTypeClick(driver);
+                 listener.onVehicleTypeClick(type);
              }
          });
 

@@ -42,12 +42,12 @@ public class WalletDetailsAdapter extends RecyclerView.Adapter<WalletDetailsAdap
 
     @Override
     public void onBindViewHolder(@NonNull WalletDetailsAdapter.ViewHolder holder, int position) {
-        final WalletHistoryDetailsResponse.walletHistoryResponse driver=details.get(position);
+        final WalletHistoryDetailsResponse.walletHistoryResponse walletHistory=details.get(position);
         // The added-on value fills the date field.
-        holder.customEarningBinding.dateTime.setText(driver.getAdded_On());
+        holder.customEarningBinding.dateTime.setText(walletHistory.getAdded_On());
         // The currency label is put directly before the bonus cash value: "Rs" and 50 give "Rs50".
-        holder.customEarningBinding.totalPrice.setText(context.getResources().getString(R.string.Rs) + driver.getBonus_Cash());
-        holder.customEarningBinding.pick.setText("From :"+driver.getUpdated_On());
+        holder.customEarningBinding.totalPrice.setText(context.getResources().getString(R.string.Rs) + walletHistory.getBonus_Cash());
+        holder.customEarningBinding.pick.setText("From :"+walletHistory.getUpdated_On());
 
     }
 
