@@ -99,13 +99,9 @@ public interface ApiInterface {
     @POST("Services/Driver/save_regd.php")
     Call<SaveVehicleRegistrationResponse> getVehicleRegd(@Part("Id") RequestBody id, @Part MultipartBody.Part regd_file);
 
-    /**
-     * The server sees the key Permit_Expired_On; the parameter name ins_exp has no effect on the
-     * request.
-     */
     @Multipart
     @POST("Services/Driver/save_permit.php")
-    Call<SavePermitResponse> getUpdatePermit(@Part("Id") RequestBody id, @Part("Permit_Expired_On") RequestBody ins_exp,  @Part MultipartBody.Part permit_file);
+    Call<SavePermitResponse> getUpdatePermit(@Part("Id") RequestBody id, @Part("Permit_Expired_On") RequestBody permit_exp,  @Part MultipartBody.Part permit_file);
 
     /**
      * Id is an int here but a String in the profile calls. Both are written as decimal text, so 42
@@ -230,7 +226,7 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("Services/Driver/end_trip.php")
     Call<EndRideResponse> endRide(@Field("Id") int id, @Field("Booking_no") String booking_no,@Field("Ending_Time_24") String end_time24,
-                                  @Field("Trip_Time_Mins") String trip_time, @Field("Waiting_Time_Mins") String wating_time,@Field("Waiting_Start_Time_24") String wating_start_time24,@Field("Waiting_End_Time_24") String wating_end_time24);
+                                  @Field("Trip_Time_Mins") String trip_time, @Field("Waiting_Time_Mins") String waiting_time,@Field("Waiting_Start_Time_24") String waiting_start_time24,@Field("Waiting_End_Time_24") String waiting_end_time24);
 
 
 }
