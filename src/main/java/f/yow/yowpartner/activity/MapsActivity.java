@@ -253,8 +253,7 @@ Log.d("booking", bookingNo);
                         dialog.dismiss();
 
                     } else {
-                        String message1 = response.body().getData().getMessage();
-                        Toast.makeText(MapsActivity.this, message1, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MapsActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -340,8 +339,7 @@ Log.d("booking", bookingNo);
 
 
                     }else {
-                        String message1=response.body().getData().getMessage();
-                        Toast.makeText(MapsActivity.this, message1, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MapsActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
 
                 } catch(Exception e){

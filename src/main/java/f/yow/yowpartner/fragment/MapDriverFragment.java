@@ -545,7 +545,6 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
 
                     } else if (success == 0) {
 
-                        message = response.body().getData().getMessage();
                         Toast.makeText(fMapDriverCtx, message, Toast.LENGTH_SHORT).show();
 
                     } else {
@@ -609,7 +608,6 @@ public class MapDriverFragment extends Fragment implements OnMapReadyCallback, L
 
                     } else {
 
-                        message = response.body().getData().getMessage();
                         Toast.makeText(fMapDriverCtx, message, Toast.LENGTH_SHORT).show();
                         restartTimer();
                     }
